@@ -24,6 +24,7 @@ import net.minecraft.world.phys.BlockHitResult
 import net.minecraft.world.phys.shapes.CollisionContext
 import net.minecraft.world.phys.shapes.Shapes
 import net.minecraft.world.phys.shapes.VoxelShape
+import tordera.hierophantics.Hierophantics
 
 class FlayBedBlock : BedBlock(
     DyeColor.BLACK,
@@ -124,9 +125,9 @@ class FlayBedBlock : BedBlock(
                 }
             }
             if (blockState.m_61143_(f_49441_) as Boolean) {
-                // This checks the clicked block, not sleepPos. The occupied message shows only
+                // The occupied message shows only
                 // when no sleeping villager is found, and SUCCESS is returned either way.
-                if (!wakeVillager(world, blockPos)) {
+                if (!wakeVillager(world, sleepPos)) {
                     playerEntity.m_5661_(Component.m_237115_("block.minecraft.bed.occupied"), true)
                 }
 
@@ -156,4 +157,16 @@ class FlayBedBlock : BedBlock(
             return true
         }
     }
+}
+
+class FlayBedBlockEntity(blockPos: BlockPos, blockState: BlockState) :
+    BlockEntity(Hierophantics.FLAY_BED_ENTITY, blockPos, blockState) {
+    private var comparatorOutput = 0
+
+    fun tick(world: Level, blockPos: BlockPos, blockState: BlockState) {
+        val sleepingVillagers = world.m_6443_(Villager::class.java, AABB(blockPos)) { it.m_5803_() }
+        comparatorOutput = if (sleepingVillagers.isEmpty()) 0 else 15
+    }
+
+    fun getComparatorOutput() = comparatorOutput
 }
