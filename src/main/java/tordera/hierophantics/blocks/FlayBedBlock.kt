@@ -34,9 +34,9 @@ class FlayBedBlock : BedBlock(
 ) {
     init {
         this.m_49959_(
-            (this.f_49792_.m_61090_()
+            this.f_49792_.m_61090_()
                 .m_61124_(f_49440_, BedPart.FOOT)
-                .m_61124_(f_49441_, false) as BlockState)
+                .m_61124_(f_49441_, false)
         )
     }
 
@@ -51,8 +51,7 @@ class FlayBedBlock : BedBlock(
         shapeContext: CollisionContext
     ): VoxelShape {
         // Every state uses the same half-block-high box, from y 0 to 0.5.
-        var shape: VoxelShape = Shapes.m_83048_(0.0, 0.0, 0.0, 1.0, 0.5, 1.0)
-        return shape
+        return Shapes.m_83048_(0.0, 0.0, 0.0, 1.0, 0.5, 1.0)
     }
 
     override fun m_7514_(blockState: BlockState): RenderShape {
@@ -98,8 +97,7 @@ class FlayBedBlock : BedBlock(
         type: BlockEntityType<T>
     ): BlockEntityTicker<T> {
         return BlockEntityTicker { level, pos, blockState, blockEntity ->
-            val entity = blockEntity as FlayBedBlockEntity
-            entity.tick(level, pos, blockState as BlockState)
+            (blockEntity as FlayBedBlockEntity).tick(level, pos, blockState)
         }
     }
 
@@ -124,7 +122,7 @@ class FlayBedBlock : BedBlock(
                     return InteractionResult.CONSUME
                 }
             }
-            if (blockState.m_61143_(f_49441_) as Boolean) {
+            if (blockState.m_61143_(f_49441_)) {
                 // The occupied message shows only
                 // when no sleeping villager is found, and SUCCESS is returned either way.
                 if (!wakeVillager(world, sleepPos)) {
@@ -148,8 +146,7 @@ class FlayBedBlock : BedBlock(
     // Wakes the first sleeping villager in the block's space; false if there is none
     fun wakeVillager(world: Level, blockPos: BlockPos): Boolean {
         // The box covers the one given block, and only the first matching villager is woken.
-        val aabb = AABB(blockPos)
-        val sleepingVillagers = world.m_6443_(Villager::class.java, aabb) { it.m_5803_() }
+        val sleepingVillagers = world.m_6443_(Villager::class.java, AABB(blockPos)) { it.m_5803_() }
         if (sleepingVillagers.isEmpty()) {
             return false
         } else {
